@@ -30,13 +30,13 @@ public class GalleryThumbActivity extends Activity implements AdapterView.OnItem
 
 		setContentView(Themes.getGridLayout(theme));
 
-		TextView title = (TextView) findViewById(R.id.category_title);
+		TextView title = findViewById(R.id.category_title);
 		title.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(theme)));
 		title.setText(getIntent().getStringExtra(getString(R.string.TITLE_NAME)));
 
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 
-		GridView grid = (GridView) findViewById(R.id.grid);
+		GridView grid = findViewById(R.id.grid);
 		grid.setOnItemClickListener(this);
 		grid.setAdapter(new ArrayAdapter<Image>(this, R.layout.grid_item, R.id.title, category.getImages()) {
 

@@ -74,10 +74,10 @@ public class SampleAPP2 extends Activity {
 		// keeps them consistent.
 		setContentView(Themes.getGridLayout(theme));
 
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setOnItemClickListener(gridItemListener);
 
-		categoryTitle = (TextView) findViewById(R.id.category_title);
+		categoryTitle = findViewById(R.id.category_title);
 		categoryTitle.setTypeface(Typeface.createFromAsset(getAssets(),
 				Themes.getFont(theme)));
 		categoryTitle.setText(title);
