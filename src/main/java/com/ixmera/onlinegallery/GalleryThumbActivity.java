@@ -38,7 +38,7 @@ public class GalleryThumbActivity extends Activity implements AdapterView.OnItem
 
 		GridView grid = findViewById(R.id.grid);
 		grid.setOnItemClickListener(this);
-		grid.setAdapter(new ArrayAdapter<Image>(this, R.layout.grid_item, R.id.title, category.getImages()) {
+		grid.setAdapter(new ArrayAdapter<>(this, R.layout.grid_item, R.id.title, category.getImages()) {
 
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
