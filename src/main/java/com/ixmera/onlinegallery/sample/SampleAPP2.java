@@ -122,98 +122,98 @@ public class SampleAPP2 extends Activity {
 		// Exactly one category is built, so index 0 is the only valid position for next().
 		categories = new ArrayList<Category>();
 
-		ArrayList<Image> images3 = new ArrayList<Image>();
-		ImageItem i3;
+		ArrayList<Image> images = new ArrayList<Image>();
+		ImageItem item;
 
-		i3 = new ImageItem();
-		i3.setName("JANUARY");
-		i3.setPath("assets://images/01.png");
-		i3.setThumbPath("assets://images/01.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("JANUARY");
+		item.setPath("assets://images/01.png");
+		item.setThumbPath("assets://images/01.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("FEBRUARY");
-		i3.setPath("assets://images/02.png");
-		i3.setThumbPath("assets://images/02.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("FEBRUARY");
+		item.setPath("assets://images/02.png");
+		item.setThumbPath("assets://images/02.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("MARCH");
-		i3.setPath("assets://images/03.png");
-		i3.setThumbPath("assets://images/03.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("MARCH");
+		item.setPath("assets://images/03.png");
+		item.setThumbPath("assets://images/03.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("APRIL");
-		i3.setPath("assets://images/04.png");
-		i3.setThumbPath("assets://images/04.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("APRIL");
+		item.setPath("assets://images/04.png");
+		item.setThumbPath("assets://images/04.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("MAY");
-		i3.setPath("assets://images/05.png");
-		i3.setThumbPath("assets://images/05.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("MAY");
+		item.setPath("assets://images/05.png");
+		item.setThumbPath("assets://images/05.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("JUNE");
-		i3.setPath("assets://images/06.png");
-		i3.setThumbPath("assets://images/06.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("JUNE");
+		item.setPath("assets://images/06.png");
+		item.setThumbPath("assets://images/06.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("JULY");
-		i3.setPath("assets://images/07.png");
-		i3.setThumbPath("assets://images/07.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("JULY");
+		item.setPath("assets://images/07.png");
+		item.setThumbPath("assets://images/07.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("AUGUST");
-		i3.setPath("assets://images/08.png");
-		i3.setThumbPath("assets://images/08.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("AUGUST");
+		item.setPath("assets://images/08.png");
+		item.setThumbPath("assets://images/08.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("SEPTEMBER");
-		i3.setPath("assets://images/09.png");
-		i3.setThumbPath("assets://images/09.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("SEPTEMBER");
+		item.setPath("assets://images/09.png");
+		item.setThumbPath("assets://images/09.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("OCTOBER");
-		i3.setPath("assets://images/10.png");
-		i3.setThumbPath("assets://images/10.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("OCTOBER");
+		item.setPath("assets://images/10.png");
+		item.setThumbPath("assets://images/10.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("NOVEMBER");
-		i3.setPath("assets://images/11.png");
-		i3.setThumbPath("assets://images/11.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("NOVEMBER");
+		item.setPath("assets://images/11.png");
+		item.setThumbPath("assets://images/11.jpg");
+		images.add(item);
 
-		i3 = new ImageItem();
-		i3.setName("DECEMBER");
-		i3.setPath("assets://images/12.png");
-		i3.setThumbPath("assets://images/12.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("DECEMBER");
+		item.setPath("assets://images/12.png");
+		item.setThumbPath("assets://images/12.jpg");
+		images.add(item);
 		
 		// The holiday entries follow the twelve months, so months keep indices 0 to 11.
-		i3 = new ImageItem();
-		i3.setName("PUBLIC HOLIDAYS");
-		i3.setPath("assets://images/P13.png");
-		i3.setThumbPath("assets://images/13.jpg");
-		images3.add(i3);
+		item = new ImageItem();
+		item.setName("PUBLIC HOLIDAYS");
+		item.setPath("assets://images/P13.png");
+		item.setThumbPath("assets://images/13.jpg");
+		images.add(item);
 		
-		i3 = new ImageItem();
-		i3.setName("SCHOOL HOLIDAYS");
+		item = new ImageItem();
+		item.setName("SCHOOL HOLIDAYS");
 		// This full image is a jpg while the others are png.
-		i3.setPath("assets://images/S14.jpg");
-		i3.setThumbPath("assets://images/14.jpg");
-		images3.add(i3);
+		item.setPath("assets://images/S14.jpg");
+		item.setThumbPath("assets://images/14.jpg");
+		images.add(item);
 
-		CategoryItem family1 = new CategoryItem("Calendar Malaysia 2018 3D",
-				0, "dsc1", 0, images3);
-		categories.add(family1);
+		CategoryItem category = new CategoryItem("Calendar Malaysia 2018 3D",
+				0, "dsc1", 0, images);
+		categories.add(category);
 
 		// Columns must be set before the adapter so the first layout uses the themed count.
 		grid.setNumColumns(Themes.getNumberOfCategoryColumns(theme));
